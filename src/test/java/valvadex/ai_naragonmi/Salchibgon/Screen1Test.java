@@ -70,6 +70,14 @@ public class Screen1Test {
   }
 
   @Test
+  public void anOddCanvasWidthCentresTheFishOnAHalfPixel() {
+    screen.Lienzo1.Width(321);
+    ShadowLooper.idleMainLooper();
+    clickStart();
+    assertEquals(135.5, screen.PEZ.X(), 0);
+  }
+
+  @Test
   public void theFlagFallsWithTheFirstClock() {
     clickStart();
     double x = screen.ESPAÑA.X();

@@ -132,12 +132,13 @@ public class ImageSprite implements Component {
     } else if (east) {
       x = canvasWidth - width;
     }
-    int vertical = north ? 1 : south ? -1 : 0;
-    if (!east && !west) {
-      return vertical;
+    if (north) {
+      return east ? 2 : west ? -4 : 1;
     }
-    int side = east ? 3 : -3;
-    return vertical == 0 ? side : vertical == 1 ? (east ? 2 : -4) : (east ? 4 : -2);
+    if (south) {
+      return east ? 4 : west ? -2 : -1;
+    }
+    return east ? 3 : west ? -3 : 0;
   }
 
   boolean contains(float pointX, float pointY) {
