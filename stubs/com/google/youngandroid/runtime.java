@@ -170,7 +170,7 @@ public class runtime extends ModuleBody implements Runnable {
   }
 
   private static Object lookupComponent(Object component) throws Throwable {
-    return component instanceof Symbol ? invoke($Stthis$Mnform$St, "lookupInFormEnvironment", component) : component;
+    return component instanceof Symbol ? lookupInCurrentFormEnvironment(component) : component;
   }
 
   private static Object invoke(Object target, Object name, Object... args) throws Throwable {
