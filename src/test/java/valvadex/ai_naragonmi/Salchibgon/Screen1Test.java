@@ -98,8 +98,8 @@ public class Screen1Test {
   public void draggingMovesTheFishToThePreviousPoint() {
     clickStart();
     float top = (float) screen.PEZ.Y();
-    drag(140, top, 150, top, 160, top);
-    assertPlace(150, top, screen.PEZ.X(), screen.PEZ.Y());
+    drag(160, top, 150, top, 140, top, 130, top, 120, top);
+    assertPlace(130, top, screen.PEZ.X(), screen.PEZ.Y());
   }
 
   @Test

@@ -1,5 +1,7 @@
 // Stand-in for App Inventor's Canvas: a view that draws its background picture and its visible
-// sprites. A touch drag raises Dragged on each visible sprite under the previous or current point.
+// sprites. A sprite joins a touch drag when the touch lands on it or a move's previous or current
+// point falls in its box, and stays in it until the finger lifts; each move raises Dragged on every
+// visible sprite in the drag.
 // Once the canvas has a size, a sprite that changes place is put back inside when it is past an
 // edge, raising EdgeReached, and raises CollidedWith with each sprite it overlaps.
 package com.google.appinventor.components.runtime;
@@ -99,6 +101,7 @@ public class Canvas implements Component {
     private float startY;
     private float prevX;
     private float prevY;
+    private final List<ImageSprite> dragged = new ArrayList<>();
 
     CanvasView() {
       super(form);
@@ -121,9 +124,13 @@ public class Canvas implements Component {
       if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
         startX = prevX = x;
         startY = prevY = y;
+        dragged.clear();
+        join(x, y);
       } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
-        for (ImageSprite sprite : new ArrayList<>(sprites)) {
-          if (sprite.Visible() && (sprite.contains(prevX, prevY) || sprite.contains(x, y))) {
+        join(prevX, prevY);
+        join(x, y);
+        for (ImageSprite sprite : new ArrayList<>(dragged)) {
+          if (sprite.Visible()) {
             sprite.Dragged(startX, startY, prevX, prevY, x, y);
           }
         }
@@ -131,6 +138,14 @@ public class Canvas implements Component {
         prevY = y;
       }
       return true;
+    }
+
+    private void join(float x, float y) {
+      for (ImageSprite sprite : sprites) {
+        if (sprite.contains(x, y) && !dragged.contains(sprite)) {
+          dragged.add(sprite);
+        }
+      }
     }
   }
 }
