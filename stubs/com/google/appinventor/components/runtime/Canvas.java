@@ -129,7 +129,7 @@ public class Canvas implements Component {
       } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
         join(prevX, prevY);
         join(x, y);
-        for (ImageSprite sprite : new ArrayList<>(dragged)) {
+        for (ImageSprite sprite : dragged) {
           if (sprite.Visible()) {
             sprite.Dragged(startX, startY, prevX, prevY, x, y);
           }
