@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.res.Configuration;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -28,16 +29,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
+  private ActivityController<Screen1> controller;
   private Screen1 screen;
 
   @Before
   public void open() {
-    screen = Robolectric.buildActivity(Screen1.class).setup().get();
+    controller = Robolectric.buildActivity(Screen1.class).setup();
+    screen = controller.get();
   }
 
   // Jobs
@@ -83,6 +87,14 @@ public class Screen1Test {
     double x = screen.ESPAÑA.X();
     pass(90);
     assertPlace(x, 15, screen.ESPAÑA.X(), screen.ESPAÑA.Y());
+
+    // A closed screen's clock no longer moves the flag of the screen opened after it.
+    controller.pause().stop().destroy();
+    open();
+    clickStart();
+    x = screen.ESPAÑA.X();
+    pass(90);
+    assertPlace(x, 15, screen.ESPAÑA.X(), screen.ESPAÑA.Y());
   }
 
   @Test
@@ -110,6 +122,15 @@ public class Screen1Test {
     assertEquals("1", screen.eTIQUETA_PUNTOS.Text());
     assertEquals(0, screen.ESPAÑA.Y(), 0);
     assertTrue(screen.ESPAÑA.Visible());
+
+    // Turning the phone keeps the game going.
+    Configuration turned = new Configuration(screen.getResources().getConfiguration());
+    turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+    turned.screenWidthDp = screen.getResources().getConfiguration().screenHeightDp;
+    turned.screenHeightDp = screen.getResources().getConfiguration().screenWidthDp;
+    controller.configurationChange(turned);
+    assertSame(screen, controller.get());
+    assertEquals("1", screen.eTIQUETA_PUNTOS.Text());
   }
 
   @Test

@@ -1,5 +1,5 @@
-// Stand-in for App Inventor's Clock: from its creation it raises Timer every TimerInterval
-// milliseconds on the main looper.
+// Stand-in for App Inventor's Clock: from its creation until its screen is destroyed it raises Timer
+// every TimerInterval milliseconds on the main looper.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -32,6 +32,9 @@ public class Clock implements Component {
   }
 
   private void tick() {
+    if (form.isDestroyed()) {
+      return;
+    }
     handler.postDelayed(tick, interval);
     Timer();
   }
