@@ -144,7 +144,7 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol symClick;
   static final SimpleSymbol symEmpezarClick;
   static final FString buttonTypeEmpezarFallback;
-  static final IntNum textColorArray;
+  static final IntNum textColorMagenta;
   static final SimpleSymbol symTextColor;
   static final SimpleSymbol symEmpezar;
   static final FString buttonTypeEmpezar;
@@ -384,7 +384,7 @@ public class Screen1 extends Form implements Runnable {
       // number coercion.
       int[] colorWords = new int[2];
       colorWords[0] = -65281;
-      textColorArray = IntNum.make(colorWords);
+      textColorMagenta = IntNum.make(colorWords);
       symTextColor = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
       symEmpezar = (SimpleSymbol) new SimpleSymbol("EMPEZAR").readResolve();
       buttonTypeEmpezar = new FString("com.google.appinventor.components.runtime.Button");
@@ -1578,14 +1578,14 @@ public class Screen1 extends Form implements Runnable {
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(symEmpezar, symTextProp, "START", symText);
-    return runtime.setAndCoerceProperty$Ex(symEmpezar, symTextColor, textColorArray, symNumber);
+    return runtime.setAndCoerceProperty$Ex(symEmpezar, symTextColor, textColorMagenta, symNumber);
   }
   
   static Object thunkBody48()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(symEmpezar, symTextProp, "START", symText);
-    return runtime.setAndCoerceProperty$Ex(symEmpezar, symTextColor, textColorArray, symNumber);
+    return runtime.setAndCoerceProperty$Ex(symEmpezar, symTextColor, textColorMagenta, symNumber);
   }
   
   /**
