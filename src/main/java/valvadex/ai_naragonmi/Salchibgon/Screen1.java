@@ -1758,21 +1758,7 @@ public class Screen1 extends Form implements Runnable {
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
   {
-    int i;
-    if (this.formEnvironment == null) {
-      i = 1;
-    } else {
-      i = 0;
-    }
-    // Worked through: a null environment gives i = 1 and j = 2, which is even, so hasEnvironment
-    // is false. A set environment gives i = 0 and j = 1, so hasEnvironment is true.
-    int j = i + 1;
-    boolean hasEnvironment = false;
-    if ((j & 0x1) != 0) {
-      hasEnvironment = true;
-    }
-    // false autoboxes to the cached Boolean.FALSE, which is why this reference comparison holds.
-    if ((hasEnvironment ? this.formEnvironment.isBound(name) : hasEnvironment) != Boolean.FALSE) {
+    if (this.formEnvironment != null && this.formEnvironment.isBound(name)) {
       return this.formEnvironment.get(name);
     }
     return defaultValue;
