@@ -1858,16 +1858,10 @@ public class Screen1 extends Form implements Runnable {
         catch (PermissionException exception)
         {
           exception.printStackTrace();
-          boolean isThisForm;
-          if (this == componentObject) {
-            isThisForm = true;
-          } else {
-            isThisForm = false;
-          }
           // Only a PermissionException thrown from the form's own PermissionNeeded handler goes to
           // the error alert. Every other one, from any component or any other form event, is
           // raised as PermissionDenied.
-          if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
+          if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
             PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
           } else {
             processException(exception);
@@ -1897,7 +1891,6 @@ public class Screen1 extends Form implements Runnable {
   @Override
   public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args)
   {
-    boolean isThisForm = true;
     SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(componentObject), "$", eventName));
     Object handler = lookupInFormEnvironment(handlerSymbol);
     if (handler != Boolean.FALSE) {
@@ -1909,12 +1902,9 @@ public class Screen1 extends Form implements Runnable {
       catch (PermissionException exception)
       {
         exception.printStackTrace();
-        if (this != componentObject) {
-          isThisForm = false;
-        }
         // Same rule as in dispatchEvent: only the form's own PermissionNeeded failure becomes an
         // alert. Everything else becomes PermissionDenied.
-        if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
+        if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
           PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
         } else {
           processException(exception);
@@ -1936,20 +1926,8 @@ public class Screen1 extends Form implements Runnable {
    */
   public Object lookupHandler(Object componentName, Object eventName)
   {
-    String componentNameString;
-    if (componentName == null) {
-      componentNameString = null;
-    } else {
-      componentNameString = componentName.toString();
-    }
-    String eventNameString;
-    if (eventName != null) {
-      eventNameString = eventName.toString();
-    } else {
-      eventNameString = null;
-    }
-    String fullEventName = EventDispatcher.makeFullEventName(componentNameString, eventNameString);
-    return lookupInFormEnvironment(misc.string$To$Symbol((CharSequence)fullEventName));
+    String fullEventName = EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
+    return lookupInFormEnvironment(misc.string$To$Symbol(fullEventName));
   }
   
   /**
