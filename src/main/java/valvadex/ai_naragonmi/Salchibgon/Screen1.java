@@ -1319,17 +1319,15 @@ public class Screen1 extends Form implements Runnable {
     runtime.sanitizeComponentData(currentX);
     runtime.sanitizeComponentData(currentY);
     runtime.setThisForm();
-    SimpleSymbol component = symPez;
-    SimpleSymbol method = symMoveTo;
     // A Package value means the variable is unbound. It raises an Unbound Variable runtime error
     // before the move.
-    if ((sanitizedPrevX instanceof Package)) {
+    if (sanitizedPrevX instanceof Package) {
       sanitizedPrevX = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symPrevX), " is not bound in the current context"), "Unbound Variable");
     }
-    if ((sanitizedPrevY instanceof Package)) {
+    if (sanitizedPrevY instanceof Package) {
       sanitizedPrevY = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symPrevY), " is not bound in the current context"), "Unbound Variable");
     }
-    runtime.callComponentMethod(component, method, LList.list2(sanitizedPrevX, sanitizedPrevY), locPezMoveTo);
+    runtime.callComponentMethod(symPez, symMoveTo, LList.list2(sanitizedPrevX, sanitizedPrevY), locPezMoveTo);
     // Lives are read with *the-null-value* as the default if the global is unbound. The move above
     // has already happened by the time this test runs.
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(symGVidas, runtime.$Stthe$Mnnull$Mnvalue$St), intZero), locPezDraggedEq, "=") != Boolean.FALSE)
@@ -1959,9 +1957,8 @@ public class Screen1 extends Form implements Runnable {
       // container for Lienzo1, DisposiciónHorizontal1 and the three clocks, so without this
       // binding those components get Boolean.FALSE as their container.
       addToFormEnvironment(symScreen1, this);
-      LList events = this.eventsToRegister;
       Pair eventPair;
-      for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr())
+      for (Object rest = this.eventsToRegister; rest != LList.Empty; rest = eventPair.getCdr())
       {
         try
         {
@@ -2003,9 +2000,8 @@ public class Screen1 extends Form implements Runnable {
           }
           misc.force(thunkPair.getCar());
         }
-        LList componentDescriptors = components;
         Pair createPair;
-        for (Object rest = componentDescriptors; rest != LList.Empty; rest = createPair.getCdr())
+        for (Object rest = components; rest != LList.Empty; rest = createPair.getCdr())
         {
           try
           {
@@ -2017,7 +2013,6 @@ public class Screen1 extends Form implements Runnable {
           }
           Object componentInfo = createPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -2079,9 +2074,8 @@ public class Screen1 extends Form implements Runnable {
         }
         // Property thunks run only after all components and globals exist, again in declaration
         // order. An entry whose thunk is Boolean.FALSE is skipped.
-        componentDescriptors = components;
         Pair initPair;
-        for (Object rest = componentDescriptors; rest != LList.Empty; rest = initPair.getCdr())
+        for (Object rest = components; rest != LList.Empty; rest = initPair.getCdr())
         {
           try
           {
@@ -2092,7 +2086,6 @@ public class Screen1 extends Form implements Runnable {
             throw new WrongType(e, "arg0", -2, rest);
           }
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -2100,7 +2093,7 @@ public class Screen1 extends Form implements Runnable {
         }
         // Initialize is raised last, once every component already has its properties set.
         Pair initializePair;
-        for (Object rest = componentDescriptors; rest != LList.Empty; rest = initializePair.getCdr())
+        for (Object rest = components; rest != LList.Empty; rest = initializePair.getCdr())
         {
           try
           {
@@ -2112,7 +2105,6 @@ public class Screen1 extends Form implements Runnable {
           }
           Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // Reads each component back from the public field that the construction loop filled.
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
@@ -2161,11 +2153,8 @@ public class Screen1 extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(Object[] argsArray)
     throws Throwable
   {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty)
     {
       Pair pair;
@@ -2192,7 +2181,7 @@ public class Screen1 extends Form implements Runnable {
       // kept.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try
     {
