@@ -44,7 +44,7 @@ public class Screen1Test {
     screen = controller.get();
   }
 
-  // Jobs
+  // The game as the player meets it
 
   @Test
   public void openingShowsTheDesignerValues() {
